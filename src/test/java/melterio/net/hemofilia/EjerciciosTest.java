@@ -33,6 +33,10 @@ public class EjerciciosTest {
     private static final String[] CASILLAS_BRAZO = {"checkBox100", "checkBox102", "checkBox104", "checkBox107", "checkBox106"};
     private static final String[] CAMPOS = {"BT01", "BT02", "BT03", "BT04", "BT05"};
 
+    private static String[] casillas(int rutina) {
+        return rutina == 1 ? CASILLAS_BRAZO : CASILLAS;
+    }
+
     private static Telefono guia(String idioma) {
         return new Telefono().tocar(idioma).tocar("MENU03");
     }
@@ -48,14 +52,15 @@ public class EjerciciosTest {
 
     @Test
     public void recommendationsAndMaterialCareShowTheirTextsAndFooter() {
-        for (String entrada : new String[] {"EJ01", "EJ02"}) {
-            Telefono telefono = guia("btn_eng").tocar(entrada);
-            String titulo = entrada.equals("EJ01") ? "RG01" : "CM01";
+        String[][] pantallas = {{"EJ01", "RG01", "RG02", "General recommendations"},
+                {"EJ02", "CM01", "CM02", "Care of the material"}};
+        for (String[] pantalla : pantallas) {
+            Telefono telefono = guia("btn_eng").tocar(pantalla[0]);
 
-            assertEquals(entrada.equals("EJ01") ? "General recommendations" : "Care of the material", telefono.texto(titulo));
-            assertTrue(telefono.texto(entrada.equals("EJ01") ? "RG02" : "CM02").length() > 40);
+            assertEquals(pantalla[3], telefono.texto(pantalla[1]));
+            assertTrue(telefono.texto(pantalla[2]).length() > 40);
             assertEquals(MenuEjercicos.class, telefono.tocar("Q06").pantalla.getClass());
-            assertEquals(Menu.class, telefono.tocar(entrada).tocar("Q05").pantalla.getClass());
+            assertEquals(Menu.class, telefono.tocar(pantalla[0]).tocar("Q05").pantalla.getClass());
         }
     }
 
@@ -80,7 +85,7 @@ public class EjerciciosTest {
     @Test
     public void routineSavesEachExerciseUnderItsOwnKeysAndRestoresIt() {
         for (int i = 0; i < RUTINAS.length; i++) {
-            String[] casillas = i == 1 ? CASILLAS_BRAZO : CASILLAS;
+            String[] casillas = casillas(i);
             Telefono telefono = guia("btn_esp").tocar("EJ03").tocar(RUTINAS[i]);
             for (int n = 0; n < 5; n++) {
                 telefono.tocar(casillas[n]).escribir(CAMPOS[n], i + "" + n);
@@ -99,7 +104,7 @@ public class EjerciciosTest {
             assertEquals("", telefono.guardado("BT" + CLAVES[i] + "1"));
             if (i + 1 < RUTINAS.length) {
                 Telefono otra = guia("btn_esp").tocar("EJ03").tocar(RUTINAS[i + 1]);
-                assertFalse(((CheckBox) otra.vista((i + 1 == 1 ? CASILLAS_BRAZO : CASILLAS)[1])).isChecked());
+                assertFalse(((CheckBox) otra.vista(casillas(i + 1)[1])).isChecked());
                 assertEquals("", otra.texto("BT02"));
                 assertNull(otra.guardado("BT" + CLAVES[i + 1] + "2"));
             }
