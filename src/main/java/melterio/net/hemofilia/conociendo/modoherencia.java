@@ -26,7 +26,7 @@ public class modoherencia extends AppCompatActivity {
         // Views are looked up only after the layout is set; earlier lookups would return null.
         setContentView(R.layout.activity_modoherencia);
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", 0);
+        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         // With no saved language this is the empty string, which falls to the English branch of
         // each image choice.
         String LANG = mPreference.getString("LANG","");

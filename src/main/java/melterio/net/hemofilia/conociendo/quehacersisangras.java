@@ -26,7 +26,7 @@ public class quehacersisangras extends AppCompatActivity {
         setContentView(R.layout.activity_quehacersisangras);
         // createFromAsset throws if the font file is not in assets under this path.
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", 0);
+        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
         JsonReader reader1 = new JsonReader();
         // Every key read below must be present in Textos, since a missing one leads to getAsString

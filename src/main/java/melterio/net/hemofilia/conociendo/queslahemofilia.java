@@ -25,7 +25,7 @@ public class queslahemofilia extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_queslahemofilia);
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage",0);
+        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
         JsonReader reader1 = new JsonReader();
         JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());

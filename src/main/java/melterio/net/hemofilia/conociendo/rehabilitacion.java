@@ -24,7 +24,7 @@ public class rehabilitacion extends AppCompatActivity {
         // setContentView must come before findViewById, or the lookups return null.
         setContentView(R.layout.activity_rehabilitacion);
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", 0);
+        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
         JsonReader reader1 = new JsonReader();
         JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());

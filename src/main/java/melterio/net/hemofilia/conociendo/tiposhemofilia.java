@@ -26,7 +26,7 @@ public class tiposhemofilia extends AppCompatActivity {
         setContentView(R.layout.activity_tiposhemofilia);
         // The font must be in assets under this path, or createFromAsset throws.
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage",0);
+        SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
         JsonReader reader1 = new JsonReader();
         JsonObject Textos = reader1.Traducciones(LANG,getApplicationContext());

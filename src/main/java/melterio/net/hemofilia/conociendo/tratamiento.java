@@ -29,7 +29,7 @@ public class tratamiento extends AppCompatActivity {
 
         Typeface Dk = Typeface.createFromAsset(getAssets(),"fonts/DKLemonYellowSun.ttf");
 
-        SharedPreferences Storage = getApplicationContext().getSharedPreferences("Storage", 0);
+        SharedPreferences Storage = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String Lang = Storage.getString("LANG", "");
 
         JsonObject obj = new JsonReader().Traducciones(Lang, getApplicationContext());

@@ -23,7 +23,7 @@ public class MenuEjercicos extends AppCompatActivity {
 
         Typeface Dk = Typeface.createFromAsset(getAssets(),"fonts/DKLemonYellowSun.ttf");
 
-        SharedPreferences Storage = getApplicationContext().getSharedPreferences("Storage", 0);
+        SharedPreferences Storage = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String Lang = Storage.getString("LANG", "");
 
         JsonObject TJ = new JsonReader().Traducciones(Lang, getApplicationContext());

@@ -33,7 +33,7 @@ public class aros extends AppCompatActivity {
         // Keeps the soft keyboard closed when the screen opens, even though it holds text fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        final SharedPreferences Storage = getApplicationContext().getSharedPreferences("Storage", 0);
+        final SharedPreferences Storage = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String Lang  = Storage.getString("LANG","");
 
         JsonObject TJ =  new JsonReader().Traducciones(Lang, getApplicationContext());

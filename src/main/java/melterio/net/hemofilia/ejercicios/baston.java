@@ -36,7 +36,7 @@ public class baston extends AppCompatActivity {
         // text.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         Typeface LEMON = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Storage", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String Language = preferences.getString("LANG", "");
         JsonObject LangData = jsonreader.Traducciones(Language, getApplicationContext());
 

@@ -33,7 +33,7 @@ public class brazo extends AppCompatActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         Typeface LEMON = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Storage", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         // Created before any listener so all of them share this one editor. Each commit writes
         // synchronously.
         final SharedPreferences.Editor manager = preferences.edit();

@@ -26,7 +26,7 @@ public class cuidadosmaterial extends AppCompatActivity {
         JsonReader jsonreader = new JsonReader();
 
         Typeface LEMON = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Storage", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String Language = preferences.getString("LANG", "");
         JsonObject LangData = jsonreader.Traducciones(Language, getApplicationContext());
 
