@@ -43,8 +43,7 @@ public class Inicio extends AppCompatActivity {
     {
         Context context = getApplicationContext();
         SharedPreferences sp = context.getSharedPreferences("Storage", MODE_PRIVATE);
-        SharedPreferences.Editor ed;
-        ed=sp.edit();
+        SharedPreferences.Editor ed = sp.edit();
         ed.putString("LANG","INGLES");
         // commit writes synchronously, so LANG is stored before Menu reads it in onCreate.
         ed.commit();
@@ -58,8 +57,7 @@ public class Inicio extends AppCompatActivity {
     {
         Context context = getApplicationContext();
         SharedPreferences sp = context.getSharedPreferences("Storage", MODE_PRIVATE);
-        SharedPreferences.Editor ed;
-        ed=sp.edit();
+        SharedPreferences.Editor ed = sp.edit();
         // Must match the "ESPANOL" checks in Menu and datosalarma, which compare ignoring case.
         ed.putString("LANG","ESPANOL");
         ed.commit();
