@@ -27,8 +27,8 @@ public class manifestacionsangrado extends AppCompatActivity {
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
         SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
-        JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());
+        JsonReader reader = new JsonReader();
+        JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
         TextView MAN01 = (TextView)findViewById(R.id.MAN01);
         // A key missing from Textos makes get return null, and getAsString then throws. The regex
         // matches newline characters and puts the platform line separator in their place.

@@ -30,8 +30,8 @@ public class modoherencia extends AppCompatActivity {
         // With no saved language this is the empty string, which falls to the English branch of
         // each image choice.
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
-        JsonObject Textos = reader1.Traducciones(LANG,getApplicationContext());
+        JsonReader reader = new JsonReader();
+        JsonObject Textos = reader.Traducciones(LANG,getApplicationContext());
         TextView H01    = (TextView)findViewById(R.id.H01);
         H01.setText(Textos.get("MODODEHERENCIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         TextView H02    = (TextView)findViewById(R.id.H02);

@@ -28,10 +28,10 @@ public class quehacersisangras extends AppCompatActivity {
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
         SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
+        JsonReader reader = new JsonReader();
         // Every key read below must be present in Textos, since a missing one leads to getAsString
         // on null.
-        JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());
+        JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
         TextView QSS01  = (TextView)findViewById(R.id.QSS01);
         QSS01.setText(Textos.get("QUEHACERSISANGRAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         TextView QSS02  = (TextView)findViewById(R.id.QSS02);

@@ -27,8 +27,8 @@ public class queslahemofilia extends AppCompatActivity {
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
         SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
-        JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());
+        JsonReader reader = new JsonReader();
+        JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
         TextView Q01 = (TextView)findViewById(R.id.Q01);
         // The regex matches newline characters, not a backslash followed by n, and replaces each
         // with the system line separator.

@@ -27,8 +27,8 @@ public class recomendacionesfinales extends AppCompatActivity {
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
         SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
-        JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());
+        JsonReader reader = new JsonReader();
+        JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
         TextView RF01 = (TextView)findViewById(R.id.RF01);
         // Each key must be present in Textos: get returns null for an absent key and getAsString
         // then throws.

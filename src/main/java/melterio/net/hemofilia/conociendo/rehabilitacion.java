@@ -26,8 +26,8 @@ public class rehabilitacion extends AppCompatActivity {
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
         SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
-        JsonObject Textos = reader1.Traducciones(LANG, getApplicationContext());
+        JsonReader reader = new JsonReader();
+        JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
         TextView RH01 = (TextView)findViewById(R.id.RH01);
         // A key missing from Textos leads to getAsString on null and an exception.
         RH01.setText(Textos.get("LAREHABILITACIONYTUHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));

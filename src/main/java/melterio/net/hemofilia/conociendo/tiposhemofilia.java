@@ -28,8 +28,8 @@ public class tiposhemofilia extends AppCompatActivity {
         Typeface dk = Typeface.createFromAsset(getAssets(), "fonts/DKLemonYellowSun.ttf");
         SharedPreferences mPreference = getApplicationContext().getSharedPreferences("Storage", MODE_PRIVATE);
         String LANG = mPreference.getString("LANG","");
-        JsonReader reader1 = new JsonReader();
-        JsonObject Textos = reader1.Traducciones(LANG,getApplicationContext());
+        JsonReader reader = new JsonReader();
+        JsonObject Textos = reader.Traducciones(LANG,getApplicationContext());
         TextView T01 = (TextView)findViewById(R.id.T01);
         // This throws if the key is absent from Textos. Newline characters are swapped for the
         // system line separator.
