@@ -30,28 +30,28 @@ public class Agradecimientos extends AppCompatActivity {
         // unchanged.
         String idioma = sp.getString("LANG", "");
         JsonReader js = new JsonReader();JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
-        TextView AGR01 = (TextView) findViewById(R.id.AGR01);
+        TextView AGR01 = findViewById(R.id.AGR01);
         // Each key must exist in the translation object, because get returns null for a missing
         // key and getAsString would then throw. The regex "\\n" matches newline characters and
         // replaces them with the platform line separator.
         AGR01.setText(traducciones.get("AGRADECIMIENTOS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR02 = (TextView) findViewById(R.id.AGR02);
+        TextView AGR02 = findViewById(R.id.AGR02);
         AGR02.setText(traducciones.get("COORDINACIONGENERAL").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR03 = (TextView) findViewById(R.id.AGR03);
+        TextView AGR03 = findViewById(R.id.AGR03);
         AGR03.setText(traducciones.get("COORDINACIONGENERALTXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR04 = (TextView) findViewById(R.id.AGR04);
+        TextView AGR04 = findViewById(R.id.AGR04);
         AGR04.setText(traducciones.get("COLABORADORES").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR05 = (TextView) findViewById(R.id.AGR05);
+        TextView AGR05 = findViewById(R.id.AGR05);
         AGR05.setText(traducciones.get("COLABORADORESTXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR06 = (TextView) findViewById(R.id.AGR06);
+        TextView AGR06 = findViewById(R.id.AGR06);
         AGR06.setText(traducciones.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         // Only the Inicio label gets the custom font.
         AGR06.setTypeface(dk);
-        TextView AGR07 = (TextView) findViewById(R.id.AGR07);
+        TextView AGR07 = findViewById(R.id.AGR07);
         AGR07.setText(traducciones.get("PROYECTOAPOYADOPORLANOVO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR08 = (TextView) findViewById(R.id.AGR08);
+        TextView AGR08 = findViewById(R.id.AGR08);
         AGR08.setText(traducciones.get("DISENOEILUSTRACION").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AGR09 = (TextView) findViewById(R.id.AGR09);
+        TextView AGR09 = findViewById(R.id.AGR09);
         AGR09.setText(traducciones.get("DISENOEILUSTRACIONTXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
 
     }

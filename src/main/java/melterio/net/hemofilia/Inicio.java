@@ -22,14 +22,14 @@ public class Inicio extends AppCompatActivity {
         setContentView(R.layout.activity_inicio);
 
         //Inflate navigation buttons
-        ImageView esp = (ImageView) findViewById(R.id.btn_esp);
-        ImageView eng = (ImageView) findViewById(R.id.btn_eng);
+        ImageView esp = findViewById(R.id.btn_esp);
+        ImageView eng = findViewById(R.id.btn_eng);
 
         //Paint fonts
         Typeface dk = Typeface.createFromAsset(getAssets(),"fonts/DKLemonYellowSun.ttf");
-        TextView tv05 = (TextView) findViewById(R.id.textView5);
+        TextView tv05 = findViewById(R.id.textView5);
         tv05.setTypeface(dk);
-        TextView tv06 = (TextView) findViewById(R.id.textView6);
+        TextView tv06 = findViewById(R.id.textView6);
         tv06.setTypeface(dk);
 
     }

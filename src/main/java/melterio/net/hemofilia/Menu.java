@@ -38,24 +38,24 @@ public class Menu extends AppCompatActivity {
         JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
 
         //Change text translation and paint font
-        TextView menu01 = (TextView) findViewById(R.id.MENU01);
+        TextView menu01 = findViewById(R.id.MENU01);
         menu01.setTypeface(dk);
         // toString returns the JSON form with its quotes, so every quote is stripped. This also
         // removes any quote inside the text itself. A missing key makes get return null and this
         // line throw.
         menu01.setText(traducciones.get("REGRESARAIDIOMA").toString().replaceAll("\"",""));
-        TextView Menu02 = (TextView) findViewById(R.id.MENU02);
+        TextView Menu02 = findViewById(R.id.MENU02);
         Menu02.setTypeface(dk);
         Menu02.setText(traducciones.get("CONOCIENDOMIHEMOFILIA").toString().replaceAll("\"",""));
-        TextView menu03 = (TextView) findViewById(R.id.MENU03);
+        TextView menu03 = findViewById(R.id.MENU03);
         menu03.setTypeface(dk);
         menu03.setText(traducciones.get("GUIADEJERCICIOS").toString().replaceAll("\"",""));
-        TextView menu04 = (TextView) findViewById(R.id.MENU04);
+        TextView menu04 = findViewById(R.id.MENU04);
         menu04.setTypeface(dk);
         menu04.setText(traducciones.get("AGRADECIMIENTOS").toString().replaceAll("\"",""));
 
         //Paint globe according to language
-        ImageView globo = (ImageView) findViewById(R.id.MENU05);
+        ImageView globo = findViewById(R.id.MENU05);
 
         // Case-insensitive match. Empty, INGLES or any other value falls through to the English
         // image.

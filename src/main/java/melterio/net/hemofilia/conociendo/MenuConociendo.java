@@ -36,35 +36,35 @@ public class MenuConociendo extends AppCompatActivity {
         // this index opens.
         JsonReader js = new JsonReader();JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
 
-        TextView C01 = (TextView) findViewById(R.id.C01);
+        TextView C01 = findViewById(R.id.C01);
         // Each key must exist in the translation object, or get returns null and getAsString
         // throws. Newline characters become the platform line separator.
         C01.setText(traducciones.get("CONOCIENDOMIHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C02 = (TextView) findViewById(R.id.C02);
+        TextView C02 = findViewById(R.id.C02);
         C02.setText(traducciones.get("QUEESLAEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C03 = (TextView) findViewById(R.id.C03);
+        TextView C03 = findViewById(R.id.C03);
         C03.setText(traducciones.get("TIPOSDEHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C04 = (TextView) findViewById(R.id.C04);
+        TextView C04 = findViewById(R.id.C04);
         C04.setText(traducciones.get("MODODEHERENCIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C05 = (TextView) findViewById(R.id.C05);
+        TextView C05 = findViewById(R.id.C05);
         C05.setText(traducciones.get("MANIFESTACIONESDESANGRADO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C06 = (TextView) findViewById(R.id.C06);
+        TextView C06 = findViewById(R.id.C06);
         C06.setText(traducciones.get("DATOSDEALARMA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C07 = (TextView) findViewById(R.id.C07);
+        TextView C07 = findViewById(R.id.C07);
         C07.setText(traducciones.get("QUEHACERSISANGRAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C08 = (TextView) findViewById(R.id.C08);
+        TextView C08 = findViewById(R.id.C08);
         C08.setText(traducciones.get("LAREHABILITACIONYTUHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C09 = (TextView) findViewById(R.id.C09);
+        TextView C09 = findViewById(R.id.C09);
         C09.setText(traducciones.get("LAHEMOFILIAYLAESCUELA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C10 = (TextView) findViewById(R.id.C10);
+        TextView C10 = findViewById(R.id.C10);
         C10.setText(traducciones.get("LAIMPORTANCIADELEJERCICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C11 = (TextView) findViewById(R.id.C11);
+        TextView C11 = findViewById(R.id.C11);
         C11.setText(traducciones.get("ALIMENTACIONVACUNASYCUIDADOS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C12 = (TextView) findViewById(R.id.C12);
+        TextView C12 = findViewById(R.id.C12);
         C12.setText(traducciones.get("TRATAMIENTODELAHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C13 = (TextView) findViewById(R.id.C13);
+        TextView C13 = findViewById(R.id.C13);
         C13.setText(traducciones.get("RECOMENDACIONESFINALES").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView C14 = (TextView) findViewById(R.id.C14);
+        TextView C14 = findViewById(R.id.C14);
         // Only the Inicio footer label uses the custom font.
         C14.setText(traducciones.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         C14.setTypeface(dk);

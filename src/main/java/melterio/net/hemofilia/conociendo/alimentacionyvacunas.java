@@ -33,26 +33,26 @@ public class alimentacionyvacunas extends AppCompatActivity {
         String idioma = sp.getString("LANG", "");
         JsonReader js = new JsonReader();JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
 
-        TextView AV01 = (TextView) findViewById(R.id.AV01);
+        TextView AV01 = findViewById(R.id.AV01);
         // Each key must exist, since get returns null for a missing key and getAsString would
         // throw.
         AV01.setText(traducciones.get("ALIMENTACIONVACUNASYCUIDADOS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AV02 = (TextView) findViewById(R.id.AV02);
+        TextView AV02 = findViewById(R.id.AV02);
         AV02.setText(traducciones.get("ALIMENTACIONVACUNASYCUIDADOSTXT01").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         // View ids run AV01, AV02, AV04, AV06 while the keys run TXT01 to TXT03, so ids and key
         // numbers don't line up.
-        TextView AV04 = (TextView) findViewById(R.id.AV04);
+        TextView AV04 = findViewById(R.id.AV04);
         AV04.setText(traducciones.get("ALIMENTACIONVACUNASYCUIDADOSTXT02").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView AV06 = (TextView) findViewById(R.id.AV06);
+        TextView AV06 = findViewById(R.id.AV06);
         AV06.setText(traducciones.get("ALIMENTACIONVACUNASYCUIDADOSTXT03").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
 
         // Q05 and Q06 are the footer ids used by each topic layout here, so this layout must
         // define both.
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(traducciones.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(traducciones.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 

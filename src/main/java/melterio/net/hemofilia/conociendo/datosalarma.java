@@ -38,16 +38,16 @@ public class datosalarma extends AppCompatActivity {
         JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
 
         //Postition text
-        TextView DA01 = (TextView) findViewById(R.id.DA01);
+        TextView DA01 = findViewById(R.id.DA01);
         // Each key, including DATOSDEALARMAEXT further down, must exist, or get returns null and
         // getAsString throws.
         DA01.setText(traducciones.get("DATOSDEALARMA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView DA02 = (TextView) findViewById(R.id.DA02);
+        TextView DA02 = findViewById(R.id.DA02);
         DA02.setText(traducciones.get("DATOSDEALARMATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
 
 
         //Paint globe according to language selected
-        ImageView globo = (ImageView) findViewById(R.id.DA03);
+        ImageView globo = findViewById(R.id.DA03);
 
         // Only ESPANOL, in any case, gets i_06. Every other value, including INGLES and empty,
         // gets i_06_eng.
@@ -63,15 +63,15 @@ public class datosalarma extends AppCompatActivity {
         }
 
         //Paint footer buttons
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(traducciones.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(traducciones.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 
-        TextView DA06 = (TextView) findViewById(R.id.DA06);
+        TextView DA06 = findViewById(R.id.DA06);
         DA06.setText(traducciones.get("DATOSDEALARMAEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
 
     }

@@ -32,23 +32,23 @@ public class hemofiliayescuela extends AppCompatActivity {
         String idioma = sp.getString("LANG", "");
         JsonReader js = new JsonReader();JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
 
-        TextView HE01 = (TextView) findViewById(R.id.HE01);
+        TextView HE01 = findViewById(R.id.HE01);
         // Each key must exist, since get returns null for a missing key and getAsString would
         // throw.
         HE01.setText(traducciones.get("LAHEMOFILIAYLAESCUELA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView HE02 = (TextView) findViewById(R.id.HE02);
+        TextView HE02 = findViewById(R.id.HE02);
         HE02.setText(traducciones.get("LAHEMOFILIAYLAESCUELATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         // The TXT and EXT keys fill HE02 and HE04.
-        TextView HE04 = (TextView) findViewById(R.id.HE04);
+        TextView HE04 = findViewById(R.id.HE04);
         HE04.setText(traducciones.get("LAHEMOFILIAYLAESCUELAEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
 
         // Q05 and Q06 are the footer ids used by each topic layout here, so this layout must
         // define both.
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(traducciones.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(traducciones.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 

@@ -33,23 +33,23 @@ public class importanciaejercicio extends AppCompatActivity {
         String idioma = sp.getString("LANG", "");
         JsonReader js = new JsonReader();JsonObject traducciones = js.Traducciones(idioma,getApplicationContext());
 
-        TextView IE01 = (TextView) findViewById(R.id.IE01);
+        TextView IE01 = findViewById(R.id.IE01);
         // Each key must exist, since get returns null for a missing key and getAsString would
         // throw.
         IE01.setText(traducciones.get("LAIMPORTANCIADELEJERCICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView IE02 = (TextView) findViewById(R.id.IE02);
+        TextView IE02 = findViewById(R.id.IE02);
         IE02.setText(traducciones.get("LAIMPORTANCIADELEJERCICIOTXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         // The TXT and EXT keys fill IE02 and IE04.
-        TextView IE04 = (TextView) findViewById(R.id.IE04);
+        TextView IE04 = findViewById(R.id.IE04);
         IE04.setText(traducciones.get("LAIMPORTANCIADELEJERCICIOEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
 
         // Q05 and Q06 are the footer ids used by each topic layout here, so this layout must
         // define both.
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(traducciones.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(traducciones.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 

@@ -29,13 +29,13 @@ public class manifestacionsangrado extends AppCompatActivity {
         String LANG = mPreference.getString("LANG","");
         JsonReader reader = new JsonReader();
         JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
-        TextView MAN01 = (TextView)findViewById(R.id.MAN01);
+        TextView MAN01 = findViewById(R.id.MAN01);
         // A key missing from Textos makes get return null, and getAsString then throws. The regex
         // matches newline characters and puts the platform line separator in their place.
         MAN01.setText(Textos.get("MANIFESTACIONESDESANGRADO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView MAN02 = (TextView)findViewById(R.id.MAN02);
+        TextView MAN02 = findViewById(R.id.MAN02);
         MAN02.setText(Textos.get("MANIFESTACIONESDESANGRADOTXT01").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView globo   = (ImageView)findViewById(R.id.MAN03);
+        ImageView globo   = findViewById(R.id.MAN03);
         Drawable icon;
         Drawable iconEng;
         // Only "ESPANOL", in any letter case, picks the Spanish image. Any other value, including
@@ -47,15 +47,15 @@ public class manifestacionsangrado extends AppCompatActivity {
             iconEng = getResources().getDrawable(R.drawable.i_05_eng);
             globo.setImageDrawable(iconEng);
         }
-        TextView MAN04 = (TextView)findViewById(R.id.MAN04);
+        TextView MAN04 = findViewById(R.id.MAN04);
         MAN04.setText(Textos.get("MANIFESTACIONESDESANGRADOTXT02").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView MAN08 = (TextView)findViewById(R.id.MAN08);
+        TextView MAN08 = findViewById(R.id.MAN08);
         MAN08.setText(Textos.get("MANIFESTACIONESDESANGRADOTXT03").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView globo1   = (ImageView)findViewById(R.id.MAN09);
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        ImageView globo1   = findViewById(R.id.MAN09);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
         // This is the same language test as above, here for the image looked up earlier as globo1.

@@ -32,11 +32,11 @@ public class modoherencia extends AppCompatActivity {
         String LANG = mPreference.getString("LANG","");
         JsonReader reader = new JsonReader();
         JsonObject Textos = reader.Traducciones(LANG,getApplicationContext());
-        TextView H01    = (TextView)findViewById(R.id.H01);
+        TextView H01    = findViewById(R.id.H01);
         H01.setText(Textos.get("MODODEHERENCIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView H02    = (TextView)findViewById(R.id.H02);
+        TextView H02    = findViewById(R.id.H02);
         H02.setText(Textos.get("MODODEHERENCIATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView H03   = (ImageView)findViewById(R.id.H03);
+        ImageView H03   = findViewById(R.id.H03);
         Drawable icon;
         Drawable iconEng;
         // Each image has a Spanish and an _eng variant; only "ESPANOL", ignoring case, takes the
@@ -48,7 +48,7 @@ public class modoherencia extends AppCompatActivity {
             iconEng = getResources().getDrawable(R.drawable.i_02_eng);
             H03.setImageDrawable(iconEng);
         }
-        ImageView H04   = (ImageView)findViewById(R.id.H04);
+        ImageView H04   = findViewById(R.id.H04);
         if(LANG.equalsIgnoreCase("ESPANOL")){
             icon = getResources().getDrawable(R.drawable.i_03);
             H04.setImageDrawable(icon);
@@ -56,10 +56,10 @@ public class modoherencia extends AppCompatActivity {
             iconEng = getResources().getDrawable(R.drawable.i_03_eng);
             H04.setImageDrawable(iconEng);
         }
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
     }

@@ -32,11 +32,11 @@ public class quehacersisangras extends AppCompatActivity {
         // Every key read below must be present in Textos, since a missing one leads to getAsString
         // on null.
         JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
-        TextView QSS01  = (TextView)findViewById(R.id.QSS01);
+        TextView QSS01  = findViewById(R.id.QSS01);
         QSS01.setText(Textos.get("QUEHACERSISANGRAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView QSS02  = (TextView)findViewById(R.id.QSS02);
+        TextView QSS02  = findViewById(R.id.QSS02);
         QSS02.setText(Textos.get("QUEHACERSISANGRASTXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView QSS03 = (ImageView)findViewById(R.id.QSS03);
+        ImageView QSS03 = findViewById(R.id.QSS03);
         Drawable icon;
         Drawable iconEng;
         // The Spanish drawables are used only for "ESPANOL" in any case. Every other value, empty
@@ -48,9 +48,9 @@ public class quehacersisangras extends AppCompatActivity {
             iconEng = getResources().getDrawable(R.drawable.cuadro_01_eng);
             QSS03.setImageDrawable(iconEng);
         }
-        TextView QSS04  = (TextView)findViewById(R.id.QSS04);
+        TextView QSS04  = findViewById(R.id.QSS04);
         QSS04.setText(Textos.get("QUEHACERSISANGRASEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView QSS05 = (ImageView)findViewById(R.id.QSS05);
+        ImageView QSS05 = findViewById(R.id.QSS05);
         if(LANG.equalsIgnoreCase("ESPANOL")){
             icon = getResources().getDrawable(R.drawable.i_08);
             QSS05.setImageDrawable(icon);
@@ -58,10 +58,10 @@ public class quehacersisangras extends AppCompatActivity {
             iconEng = getResources().getDrawable(R.drawable.i_08_eng);
             QSS05.setImageDrawable(iconEng);
         }
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 

@@ -29,13 +29,13 @@ public class queslahemofilia extends AppCompatActivity {
         String LANG = mPreference.getString("LANG","");
         JsonReader reader = new JsonReader();
         JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
-        TextView Q01 = (TextView)findViewById(R.id.Q01);
+        TextView Q01 = findViewById(R.id.Q01);
         // The regex matches newline characters, not a backslash followed by n, and replaces each
         // with the system line separator.
         Q01.setText(Textos.get("QUEESLAEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView Q02 = (TextView)findViewById(R.id.Q02);
+        TextView Q02 = findViewById(R.id.Q02);
         Q02.setText(Textos.get("QUEESLAEMOFILIATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView Q03 = (ImageView)findViewById(R.id.Q03);
+        ImageView Q03 = findViewById(R.id.Q03);
         // Any LANG other than "ESPANOL" (case ignored) shows i_01_eng.
         if(LANG.equalsIgnoreCase("ESPANOL")){
             Drawable icon = getResources().getDrawable(R.drawable.i_01);
@@ -44,12 +44,12 @@ public class queslahemofilia extends AppCompatActivity {
             Drawable iconEng = getResources().getDrawable(R.drawable.i_01_eng);
             Q03.setImageDrawable(iconEng);
         }
-        TextView Q04 = (TextView)findViewById(R.id.Q04);
+        TextView Q04 = findViewById(R.id.Q04);
         Q04.setText(Textos.get("QUEESLAEMOFILIAEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
     }

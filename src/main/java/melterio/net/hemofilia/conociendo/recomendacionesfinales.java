@@ -29,23 +29,23 @@ public class recomendacionesfinales extends AppCompatActivity {
         String LANG = mPreference.getString("LANG","");
         JsonReader reader = new JsonReader();
         JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
-        TextView RF01 = (TextView)findViewById(R.id.RF01);
+        TextView RF01 = findViewById(R.id.RF01);
         // Each key must be present in Textos: get returns null for an absent key and getAsString
         // then throws.
         RF01.setText(Textos.get("RECOMENDACIONESFINALES").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView RF02 = (TextView)findViewById(R.id.RF02);
+        TextView RF02 = findViewById(R.id.RF02);
         RF02.setText(Textos.get("RECOMENDACIONESFINALESTXT01").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView RF04 = (TextView)findViewById(R.id.RF04);
+        TextView RF04 = findViewById(R.id.RF04);
         RF04.setText(Textos.get("RECOMENDACIONESFINALESTXT02").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView RF06 = (TextView)findViewById(R.id.RF06);
+        TextView RF06 = findViewById(R.id.RF06);
         RF06.setText(Textos.get("RECOMENDACIONESFINALESTXT03").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
-        ImageView RF03   = (ImageView)findViewById(R.id.RF03);
+        ImageView RF03   = findViewById(R.id.RF03);
         Drawable icon;
         // The image here does not depend on the saved language; i_23 is shown for every value of
         // LANG.

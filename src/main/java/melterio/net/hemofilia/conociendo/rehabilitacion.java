@@ -28,17 +28,17 @@ public class rehabilitacion extends AppCompatActivity {
         String LANG = mPreference.getString("LANG","");
         JsonReader reader = new JsonReader();
         JsonObject Textos = reader.Traducciones(LANG, getApplicationContext());
-        TextView RH01 = (TextView)findViewById(R.id.RH01);
+        TextView RH01 = findViewById(R.id.RH01);
         // A key missing from Textos leads to getAsString on null and an exception.
         RH01.setText(Textos.get("LAREHABILITACIONYTUHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView RH02 = (TextView)findViewById(R.id.RH02);
+        TextView RH02 = findViewById(R.id.RH02);
         RH02.setText(Textos.get("LAREHABILITACIONYTUHEMOFILIATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView RH04 = (TextView)findViewById(R.id.RH04);
+        TextView RH04 = findViewById(R.id.RH04);
         RH04.setText(Textos.get("LAREHABILITACIONYTUHEMOFILIAEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 

@@ -30,13 +30,13 @@ public class tiposhemofilia extends AppCompatActivity {
         String LANG = mPreference.getString("LANG","");
         JsonReader reader = new JsonReader();
         JsonObject Textos = reader.Traducciones(LANG,getApplicationContext());
-        TextView T01 = (TextView)findViewById(R.id.T01);
+        TextView T01 = findViewById(R.id.T01);
         // This throws if the key is absent from Textos. Newline characters are swapped for the
         // system line separator.
         T01.setText(Textos.get("TIPOSDEHEMOFILIA").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        TextView T02 = (TextView)findViewById(R.id.T02);
+        TextView T02 = findViewById(R.id.T02);
         T02.setText(Textos.get("TIPOSDEHEMOFILIATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
-        ImageView T03 = (ImageView)findViewById(R.id.T03);
+        ImageView T03 = findViewById(R.id.T03);
         // Only "ESPANOL", case ignored, uses i_04. Everything else, the empty default included,
         // uses i_04_eng.
         if(LANG.equalsIgnoreCase("ESPANOL")){
@@ -46,10 +46,10 @@ public class tiposhemofilia extends AppCompatActivity {
             Drawable iconEng = getResources().getDrawable(R.drawable.i_04_eng);
             T03.setImageDrawable(iconEng);
         }
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q05.setTypeface(dk);
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
 

@@ -34,39 +34,39 @@ public class tratamiento extends AppCompatActivity {
 
         JsonObject obj = new JsonReader().Traducciones(Lang, getApplicationContext());
 
-        TextView TH01 = (TextView)findViewById(R.id.TH01);
+        TextView TH01 = findViewById(R.id.TH01);
         // The regex "\\n" matches a real newline character, not a backslash followed by n, and
         // each match becomes the platform line separator.
         TH01.setText(obj.get("TRATAMIENTODELAHEMOFILIA").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView TH02 = (TextView)findViewById(R.id.TH02);
+        TextView TH02 = findViewById(R.id.TH02);
         TH02.setText(obj.get("TRATAMIENTODELAHEMOFILIATXT01").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView TH04 = (TextView)findViewById(R.id.TH04);
+        TextView TH04 = findViewById(R.id.TH04);
         TH04.setText(obj.get("TRATAMIENTODELAHEMOFILIATXT02").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView TH06 = (TextView)findViewById(R.id.TH06);
+        TextView TH06 = findViewById(R.id.TH06);
         TH06.setText(obj.get("TRATAMIENTODELAHEMOFILIATXT03").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView Q05 = (TextView)findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(obj.get("INICIO").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
         Q05.setTypeface(Dk);
 
-        TextView Q06 = (TextView)findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(obj.get("TEMAS").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
         Q06.setTypeface(Dk);
 
-        TextView TH09 = (TextView)findViewById(R.id.TH09);
+        TextView TH09 = findViewById(R.id.TH09);
         TH09.setText(obj.get("TRATAMIENTODELAHEMOFILIAEXT").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
 
-        ImageView TH08 = (ImageView)findViewById(R.id.TH08);
+        ImageView TH08 = findViewById(R.id.TH08);
         // Only "ESPANOL", in any case, gets the Spanish image. Any other value, including the ""
         // default when LANG was never saved, gets the English one.
         if (Lang.equalsIgnoreCase("ESPANOL")){

@@ -28,22 +28,22 @@ public class MenuEjercicos extends AppCompatActivity {
 
         JsonObject TJ = new JsonReader().Traducciones(Lang, getApplicationContext());
 
-        TextView EJ00 = (TextView)findViewById(R.id.EJ00);
+        TextView EJ00 = findViewById(R.id.EJ00);
         // toString returns the JSON form with its quotes, so every double quote is stripped,
         // including any inside the text. Escapes such as \n stay as written, unlike the
         // getAsString path used for C14.
         EJ00.setText(TJ.get ("GUIADEJERCICIOS").toString().replaceAll("\"",""));
 
-        TextView EJ01 = (TextView)findViewById(R.id.EJ01);
+        TextView EJ01 = findViewById(R.id.EJ01);
         EJ01.setText(TJ.get("RECOMENDACIONESGENERALES").toString().replaceAll("\"",""));
 
-        TextView EJ02 = (TextView)findViewById(R.id.EJ02);
+        TextView EJ02 = findViewById(R.id.EJ02);
         EJ02.setText(TJ.get("CUIDADOSDELMATERIAL").toString().replaceAll("\"",""));
 
-        TextView EJ03 = (TextView)findViewById(R.id.EJ03);
+        TextView EJ03 = findViewById(R.id.EJ03);
         EJ03.setText(TJ.get("EMPIEZATUEJERCICIO").toString().replaceAll("\"",""));
 
-        TextView C14 = (TextView)findViewById(R.id.C14);
+        TextView C14 = findViewById(R.id.C14);
         C14.setText(TJ.get("INICIO").getAsString().
                 replaceAll("\\n", System.getProperty("line.separator")));
         C14.setTypeface(Dk);

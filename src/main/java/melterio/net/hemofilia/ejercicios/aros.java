@@ -40,30 +40,30 @@ public class aros extends AppCompatActivity {
 
         Typeface Dk = Typeface.createFromAsset(getAssets(),"fonts/DKLemonYellowSun.ttf");
 
-        TextView EJ = (TextView)findViewById(R.id.textView34);
+        TextView EJ = findViewById(R.id.textView34);
         EJ.setText(TJ.get("AROS").toString().replaceAll("\"",""));
 
-        TextView textView42 = (TextView)findViewById(R.id.textView42);
+        TextView textView42 = findViewById(R.id.textView42);
         // The same REPETICIONES label is shown on five views.
         textView42.setText(TJ.get("REPETICIONES").toString().replaceAll("\"",""));
 
-        TextView textView45 = (TextView)findViewById(R.id.textView45);
+        TextView textView45 = findViewById(R.id.textView45);
         textView45.setText(TJ.get("REPETICIONES").toString().replaceAll("\"",""));
 
-        TextView textView47 = (TextView)findViewById(R.id.textView47);
+        TextView textView47 = findViewById(R.id.textView47);
         textView47.setText(TJ.get("REPETICIONES").toString().replaceAll("\"",""));
 
-        TextView textView55 = (TextView)findViewById(R.id.textView55);
+        TextView textView55 = findViewById(R.id.textView55);
         textView55.setText(TJ.get("REPETICIONES").toString().replaceAll("\"",""));
 
-        TextView textView54 = (TextView)findViewById(R.id.textView54);
+        TextView textView54 = findViewById(R.id.textView54);
         textView54.setText(TJ.get("REPETICIONES").toString().replaceAll("\"",""));
 
         // One editor serves every listener. Each commit writes all edits pending on it
         // synchronously on the UI thread, and the returned result is ignored.
         final SharedPreferences.Editor manager = Storage.edit();
 
-        CheckBox checkBox = (CheckBox)findViewById(R.id.checkBox);
+        CheckBox checkBox = findViewById(R.id.checkBox);
         checkBox.setText(TJ.get("EJERCICIO").toString().replaceAll("\"","") + " 1");
         // Stored values are "1" for checked and "0" for unchecked. A missing key reads as "" and
         // is treated as unchecked.
@@ -79,7 +79,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        CheckBox CH302 = (CheckBox)findViewById(R.id.checkBox2);
+        CheckBox CH302 = findViewById(R.id.checkBox2);
         CH302.setText(TJ.get("EJERCICIO").toString().replaceAll("\"","") + " 2");
         CH302.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -96,7 +96,7 @@ public class aros extends AppCompatActivity {
         // View ids do not follow exercise numbers: checkBox4 is exercise 3, checkBox7 is exercise
         // 4 and checkBox6 is exercise 5. The storage key, not the id, links a box to its saved
         // state.
-        CheckBox CH303 = (CheckBox)findViewById(R.id.checkBox4);
+        CheckBox CH303 = findViewById(R.id.checkBox4);
         CH303.setText(TJ.get("EJERCICIO").toString().replaceAll("\"","") + " 3");
         CH303.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -110,7 +110,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        CheckBox CH304 = (CheckBox)findViewById(R.id.checkBox7);
+        CheckBox CH304 = findViewById(R.id.checkBox7);
         CH304.setText(TJ.get("EJERCICIO").toString().replaceAll("\"","") + " 4");
         CH304.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -124,7 +124,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        CheckBox CH305 = (CheckBox)findViewById(R.id.checkBox6);
+        CheckBox CH305 = findViewById(R.id.checkBox6);
         CH305.setText(TJ.get("EJERCICIO").toString().replaceAll("\"","") + " 5");
         CH305.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -138,15 +138,15 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        TextView C14 = (TextView)findViewById(R.id.textView43);
+        TextView C14 = findViewById(R.id.textView43);
         C14.setText(TJ.get("INICIO").toString().replaceAll("\"",""));
         C14.setTypeface(Dk);
 
-        TextView C16 = (TextView)findViewById(R.id.textView44);
+        TextView C16 = findViewById(R.id.textView44);
         C16.setText(TJ.get("TEMAS").toString().replaceAll("\"",""));
         C16.setTypeface(Dk);
 
-        TextView C18 = (TextView)findViewById(R.id.textView56);
+        TextView C18 = findViewById(R.id.textView56);
         C18.setText(TJ.get("EJERCICIOS").toString().replaceAll("\"",""));
         C18.setTypeface(Dk);
 
@@ -188,7 +188,7 @@ public class aros extends AppCompatActivity {
             CH305.setChecked(false);
         }
 
-        final TextView BT01 = (TextView)findViewById(R.id.BT01);
+        final TextView BT01 = findViewById(R.id.BT01);
         String BT01P = Storage.getString("BT301","");
         // The text is restored before the watcher is attached, so restoring does not commit.
         // Swapping these two steps would rewrite the stored value on every start.
@@ -214,7 +214,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        TextView BT02 = (TextView)findViewById(R.id.BT02);
+        TextView BT02 = findViewById(R.id.BT02);
         String BT02P = Storage.getString("BT302","");
         BT02.setText(BT02P);
         BT02.addTextChangedListener(new TextWatcher() {
@@ -236,7 +236,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        TextView BT03 = (TextView)findViewById(R.id.BT03);
+        TextView BT03 = findViewById(R.id.BT03);
         String BT03P = Storage.getString("BT303","");
         BT03.setText(BT03P);
         BT03.addTextChangedListener(new TextWatcher() {
@@ -258,7 +258,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        TextView BT04 = (TextView)findViewById(R.id.BT04);
+        TextView BT04 = findViewById(R.id.BT04);
         String BT04P = Storage.getString("BT304","");
         BT04.setText(BT04P);
         BT04.addTextChangedListener(new TextWatcher() {
@@ -280,7 +280,7 @@ public class aros extends AppCompatActivity {
             }
         });
 
-        TextView BT05 = (TextView)findViewById(R.id.BT05);
+        TextView BT05 = findViewById(R.id.BT05);
         String BT05P = Storage.getString("BT305","");
         BT05.setText(BT05P);
         BT05.addTextChangedListener(new TextWatcher() {

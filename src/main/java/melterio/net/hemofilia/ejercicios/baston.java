@@ -41,25 +41,25 @@ public class baston extends AppCompatActivity {
         JsonObject LangData = jsonreader.Traducciones(Language, getApplicationContext());
 
 
-        TextView textView34 = (TextView) findViewById(R.id.textView34);
+        TextView textView34 = findViewById(R.id.textView34);
         // toString() on a JSON string keeps its surrounding quotes. replaceAll then strips every
         // double quote, including any inside the translated text. If the key is missing from
         // LangData, get returns null and this call throws.
         textView34.setText(LangData.get("BASTON").toString().replaceAll("\"", ""));
 
-        TextView textView42 = (TextView) findViewById(R.id.textView42);
+        TextView textView42 = findViewById(R.id.textView42);
         textView42.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView45 = (TextView) findViewById(R.id.textView45);
+        TextView textView45 = findViewById(R.id.textView45);
             textView45.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView47 = (TextView) findViewById(R.id.textView47);
+        TextView textView47 = findViewById(R.id.textView47);
         textView47.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView55 = (TextView) findViewById(R.id.textView55);
+        TextView textView55 = findViewById(R.id.textView55);
             textView55.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView54 = (TextView) findViewById(R.id.textView54);
+        TextView textView54 = findViewById(R.id.textView54);
             textView54.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
 
@@ -68,7 +68,7 @@ public class baston extends AppCompatActivity {
         final SharedPreferences.Editor manager = preferences.edit();
 
 
-        CheckBox checkBox = (CheckBox) findViewById(R.id.checkBox);
+        CheckBox checkBox = findViewById(R.id.checkBox);
         checkBox.setText(LangData.get("EJERCICIO").toString().replaceAll("\"", "") + " 1");
         // This listener is registered before the stored state is restored further down. Restoring
         // a checked box fires it and writes "1" again. A box whose state does not change fires
@@ -91,7 +91,7 @@ public class baston extends AppCompatActivity {
         });
 
 
-        CheckBox checkBox2 = (CheckBox) findViewById(R.id.checkBox2);
+        CheckBox checkBox2 = findViewById(R.id.checkBox2);
         checkBox2.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 2");
         checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -112,7 +112,7 @@ public class baston extends AppCompatActivity {
 
         // View ids don't follow exercise numbers. checkBox4, checkBox7 and checkBox6 are exercises
         // 3, 4 and 5 and use keys CH03, CH04 and CH05.
-        CheckBox checkBox4 = (CheckBox) findViewById(R.id.checkBox4);
+        CheckBox checkBox4 = findViewById(R.id.checkBox4);
         checkBox4.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 3");
         checkBox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -130,7 +130,7 @@ public class baston extends AppCompatActivity {
             }
         });
 
-        CheckBox checkBox7 = (CheckBox) findViewById(R.id.checkBox7);
+        CheckBox checkBox7 = findViewById(R.id.checkBox7);
         checkBox7.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 4");
 
         checkBox7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -149,7 +149,7 @@ public class baston extends AppCompatActivity {
             }
         });
 
-        CheckBox checkBox6 = (CheckBox) findViewById(R.id.checkBox6);
+        CheckBox checkBox6 = findViewById(R.id.checkBox6);
         checkBox6.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 5");
 
         checkBox6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -169,15 +169,15 @@ public class baston extends AppCompatActivity {
         });
 
 
-        TextView textView43 = (TextView) findViewById(R.id.textView43);
+        TextView textView43 = findViewById(R.id.textView43);
         textView43.setText(LangData.get("INICIO").toString().replaceAll("\"",""));
         textView43.setTypeface(LEMON);
 
-        TextView textView44 = (TextView) findViewById(R.id.textView44);
+        TextView textView44 = findViewById(R.id.textView44);
         textView44.setText(LangData.get("TEMAS").toString().replaceAll("\"",""));
         textView44.setTypeface(LEMON);
 
-        TextView textView56 = (TextView) findViewById(R.id.textView56);
+        TextView textView56 = findViewById(R.id.textView56);
         textView56.setText(LangData.get("EJERCICIOS").toString().replaceAll("\"",""));
         textView56.setTypeface(LEMON);
 
@@ -214,11 +214,11 @@ public class baston extends AppCompatActivity {
         }
 
 
-        final TextView bt01 = (TextView) findViewById(R.id.BT01);
-        final TextView bt02 = (TextView) findViewById(R.id.BT02);
-        final TextView bt03 = (TextView) findViewById(R.id.BT03);
-        final TextView bt04 = (TextView) findViewById(R.id.BT04);
-        final TextView bt05 = (TextView) findViewById(R.id.BT05);
+        final TextView bt01 = findViewById(R.id.BT01);
+        final TextView bt02 = findViewById(R.id.BT02);
+        final TextView bt03 = findViewById(R.id.BT03);
+        final TextView bt04 = findViewById(R.id.BT04);
+        final TextView bt05 = findViewById(R.id.BT05);
 
         // Text is restored before the watcher is attached, so filling the field does not trigger a
         // write.

@@ -42,30 +42,30 @@ public class brazo extends AppCompatActivity {
         JsonObject LangData = jsonreader.Traducciones(Language, getApplicationContext());
 
 
-        TextView textView34 = (TextView) findViewById(R.id.textView34);
+        TextView textView34 = findViewById(R.id.textView34);
         // toString() keeps the JSON quotes, which replaceAll strips along with any quote inside
         // the text. A missing key makes get return null and this call throw.
         textView34.setText(LangData.get("LIGABRAZO").toString().replaceAll("\"", ""));
 
-        TextView textView42 = (TextView) findViewById(R.id.textView42);
+        TextView textView42 = findViewById(R.id.textView42);
         textView42.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView45 = (TextView) findViewById(R.id.textView45);
+        TextView textView45 = findViewById(R.id.textView45);
         textView45.setText(LangData.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView47 = (TextView) findViewById(R.id.textView47);
+        TextView textView47 = findViewById(R.id.textView47);
         textView47.setText(LangData.get("REPETICIONES").toString().replaceAll("\"",""));
 
-        TextView textView55 = (TextView) findViewById(R.id.textView55);
+        TextView textView55 = findViewById(R.id.textView55);
         textView55.setText(LangData.get("REPETICIONES").toString().replaceAll("\"",""));
 
-        TextView textView54 = (TextView) findViewById(R.id.textView54);
+        TextView textView54 = findViewById(R.id.textView54);
         textView54.setText(LangData.get("REPETICIONES").toString().replaceAll("\"",""));
 
 
         // View ids checkBox100, 102, 104, 107 and 106 are exercises 1 to 5 and map in that order
         // to keys CH101–CH105.
-        CheckBox checkBox = (CheckBox) findViewById(R.id.checkBox100);
+        CheckBox checkBox = findViewById(R.id.checkBox100);
         checkBox.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 1");
         // This listener is registered before the restore below. Restoring a checked box fires it
         // again, which writes "1" and logs once more. A box whose state does not change fires
@@ -91,7 +91,7 @@ public class brazo extends AppCompatActivity {
         });
 
 
-        CheckBox checkBox2 = (CheckBox) findViewById(R.id.checkBox102);
+        CheckBox checkBox2 = findViewById(R.id.checkBox102);
         checkBox2.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 2");
         checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -111,7 +111,7 @@ public class brazo extends AppCompatActivity {
         });
 
 
-        CheckBox checkBox4 = (CheckBox) findViewById(R.id.checkBox104);
+        CheckBox checkBox4 = findViewById(R.id.checkBox104);
         checkBox4.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 3");
         checkBox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -130,7 +130,7 @@ public class brazo extends AppCompatActivity {
             }
         });
 
-        CheckBox checkBox7 = (CheckBox) findViewById(R.id.checkBox107);
+        CheckBox checkBox7 = findViewById(R.id.checkBox107);
         checkBox7.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 4");
 
         checkBox7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -150,7 +150,7 @@ public class brazo extends AppCompatActivity {
             }
         });
 
-        CheckBox checkBox6 = (CheckBox) findViewById(R.id.checkBox106);
+        CheckBox checkBox6 = findViewById(R.id.checkBox106);
         checkBox6.setText(LangData.get("EJERCICIO").toString().replaceAll("\"","") + " 5");
 
         checkBox6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -171,15 +171,15 @@ public class brazo extends AppCompatActivity {
         });
 
 
-        TextView textView43 = (TextView) findViewById(R.id.textView43);
+        TextView textView43 = findViewById(R.id.textView43);
         textView43.setText(LangData.get("INICIO").toString().replaceAll("\"",""));
         textView43.setTypeface(LEMON);
 
-        TextView textView44 = (TextView) findViewById(R.id.textView44);
+        TextView textView44 = findViewById(R.id.textView44);
         textView44.setText(LangData.get("TEMAS").toString().replaceAll("\"",""));
         textView44.setTypeface(LEMON);
 
-        TextView textView56 = (TextView) findViewById(R.id.textView56);
+        TextView textView56 = findViewById(R.id.textView56);
         textView56.setText(LangData.get("EJERCICIOS").toString().replaceAll("\"",""));
         textView56.setTypeface(LEMON);
 
@@ -224,11 +224,11 @@ public class brazo extends AppCompatActivity {
         }
 
 
-        final TextView bt01 = (TextView) findViewById(R.id.BT01);
-        final TextView bt02 = (TextView) findViewById(R.id.BT02);
-        final TextView bt03 = (TextView) findViewById(R.id.BT03);
-        final TextView bt04 = (TextView) findViewById(R.id.BT04);
-        final TextView bt05 = (TextView) findViewById(R.id.BT05);
+        final TextView bt01 = findViewById(R.id.BT01);
+        final TextView bt02 = findViewById(R.id.BT02);
+        final TextView bt03 = findViewById(R.id.BT03);
+        final TextView bt04 = findViewById(R.id.BT04);
+        final TextView bt05 = findViewById(R.id.BT05);
 
 
         // Text is restored before the watcher is attached, so loading the saved value does not

@@ -30,20 +30,20 @@ public class cuidadosmaterial extends AppCompatActivity {
         String Language = preferences.getString("LANG", "");
         JsonObject LangData = jsonreader.Traducciones(Language, getApplicationContext());
 
-        TextView CM01 = (TextView) findViewById(R.id.CM01);
+        TextView CM01 = findViewById(R.id.CM01);
         // getAsString returns the text without JSON quotes, so no quote stripping is needed. The
         // regex \n matches newline characters and swaps them for the platform separator. A literal
         // backslash followed by n in the text stays unchanged.
         CM01.setText(LangData.get("CUIDADOSDELMATERIAL").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView CM02 = (TextView) findViewById(R.id.CM02);
+        TextView CM02 = findViewById(R.id.CM02);
         CM02.setText(LangData.get("CUIDADOSDELMATERIALTXT").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(LangData.get("INICIO").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
         Q05.setTypeface(LEMON);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(LangData.get("TEMAS").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
         Q06.setTypeface(LEMON);
 

@@ -36,29 +36,29 @@ public class empiezaejercicio extends AppCompatActivity {
         JsonReader JR = new JsonReader();
         JsonObject resultado = JR.Traducciones(LANG, getApplicationContext());
 
-        TextView ETJ01 = (TextView) findViewById(R.id.ETJ01);
+        TextView ETJ01 = findViewById(R.id.ETJ01);
         // toString() gives the JSON form with its enclosing quotes. Removing every double quote
         // strips those, along with any quote inside the text. If the translation lacks the key,
         // get() returns null and this line throws.
         ETJ01.setText(resultado.get("EMPIEZATUEJERCICIO").toString().replaceAll("\"", ""));
-        TextView ETJ07 = (TextView) findViewById(R.id.ETJ07);
+        TextView ETJ07 = findViewById(R.id.ETJ07);
         ETJ07.setText(resultado.get("BASTON").toString().replaceAll("\"", ""));
-        TextView ETJ08 = (TextView) findViewById(R.id.ETJ08);
+        TextView ETJ08 = findViewById(R.id.ETJ08);
         ETJ08.setText(resultado.get("LIGABRAZO").toString().replaceAll("\"", ""));
-        TextView ETJ09 = (TextView) findViewById(R.id.ETJ09);
+        TextView ETJ09 = findViewById(R.id.ETJ09);
         ETJ09.setText(resultado.get("LIGAPIERNA").toString().replaceAll("\"", ""));
-        TextView ETJ10 = (TextView) findViewById(R.id.ETJ10);
+        TextView ETJ10 = findViewById(R.id.ETJ10);
         ETJ10.setText(resultado.get("AROS").toString().replaceAll("\"", ""));
-        TextView ETJ11 = (TextView) findViewById(R.id.ETJ11);
+        TextView ETJ11 = findViewById(R.id.ETJ11);
         ETJ11.setText(resultado.get("POLAINAS").toString().replaceAll("\"", ""));
 
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         // getAsString() already gives the unquoted text. The regex \n matches real newline
         // characters, not a backslash followed by n.
         Q05.setText(resultado.get("INICIO").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
         Q05.setTypeface(dk);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(resultado.get("TEMAS").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
         Q06.setTypeface(dk);
     }

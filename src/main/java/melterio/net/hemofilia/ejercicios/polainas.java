@@ -44,31 +44,31 @@ public class polainas extends AppCompatActivity {
         JsonReader JR = new JsonReader();
         JsonObject resultado = JR.Traducciones(LANG, getApplicationContext());
 
-        TextView textView34 = (TextView) findViewById(R.id.textView34);
+        TextView textView34 = findViewById(R.id.textView34);
         // toString() keeps the JSON quotes. Stripping every double quote also drops any quote
         // inside the text. A missing key gives null from get() and a throw here.
         textView34.setText(resultado.get("POLAINAS").toString().replaceAll("\"", ""));
 
-        TextView textView42 = (TextView) findViewById(R.id.textView42);
+        TextView textView42 = findViewById(R.id.textView42);
         // All five exercise rows show the same REPETICIONES label.
         textView42.setText(resultado.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView45 = (TextView) findViewById(R.id.textView45);
+        TextView textView45 = findViewById(R.id.textView45);
         textView45.setText(resultado.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView47 = (TextView) findViewById(R.id.textView47);
+        TextView textView47 = findViewById(R.id.textView47);
         textView47.setText(resultado.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView55 = (TextView) findViewById(R.id.textView55);
+        TextView textView55 = findViewById(R.id.textView55);
         textView55.setText(resultado.get("REPETICIONES").toString().replaceAll("\"", ""));
 
-        TextView textView54 = (TextView) findViewById(R.id.textView54);
+        TextView textView54 = findViewById(R.id.textView54);
         textView54.setText(resultado.get("REPETICIONES").toString().replaceAll("\"", ""));
 
         // Every listener below shares this editor. Each commit() flushes all its pending puts
         // synchronously on the main thread.
         final SharedPreferences.Editor  manager = prefs.edit();
-        final CheckBox checkbox = (CheckBox) findViewById(R.id.checkBox);
+        final CheckBox checkbox = findViewById(R.id.checkBox);
         checkbox.setText(resultado.get("EJERCICIO").toString().replaceAll("\"", "") + " 1");
         checkbox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
@@ -83,7 +83,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final CheckBox checkbox2 = (CheckBox) findViewById(R.id.checkBox2);
+        final CheckBox checkbox2 = findViewById(R.id.checkBox2);
         checkbox2.setText(resultado.get("EJERCICIO").toString().replaceAll("\"", "") + " 2");
         checkbox2.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
@@ -99,7 +99,7 @@ public class polainas extends AppCompatActivity {
 
         // Id order differs from exercise order: checkBox4 is exercise 3, checkBox7 is 4 and
         // checkBox6 is 5. Each id must stay with its CH key.
-        final CheckBox checkbox4 = (CheckBox) findViewById(R.id.checkBox4);
+        final CheckBox checkbox4 = findViewById(R.id.checkBox4);
         checkbox4.setText(resultado.get("EJERCICIO").toString().replaceAll("\"", "") + " 3");
         checkbox4.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
@@ -113,7 +113,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final CheckBox checkbox7 = (CheckBox) findViewById(R.id.checkBox7);
+        final CheckBox checkbox7 = findViewById(R.id.checkBox7);
         checkbox7.setText(resultado.get("EJERCICIO").toString().replaceAll("\"", "") + " 4");
         checkbox7.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
@@ -127,7 +127,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final CheckBox checkbox6 = (CheckBox) findViewById(R.id.checkBox6);
+        final CheckBox checkbox6 = findViewById(R.id.checkBox6);
         checkbox6.setText(resultado.get("EJERCICIO").toString().replaceAll("\"", "") + " 5");
         checkbox6.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
@@ -141,15 +141,15 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        TextView textView43 = (TextView) findViewById(R.id.textView43);
+        TextView textView43 = findViewById(R.id.textView43);
         textView43.setText(resultado.get("INICIO").toString().replaceAll("\"", ""));
         textView43.setTypeface(dk);
 
-        TextView textView44 = (TextView) findViewById(R.id.textView44);
+        TextView textView44 = findViewById(R.id.textView44);
         textView44.setText(resultado.get("TEMAS").toString().replaceAll("\"", ""));
         textView44.setTypeface(dk);
 
-        TextView textView56 = (TextView) findViewById(R.id.textView56);
+        TextView textView56 = findViewById(R.id.textView56);
         textView56.setText(resultado.get("EJERCICIOS").toString().replaceAll("\"", ""));
         textView56.setTypeface(dk);
 
@@ -187,7 +187,7 @@ public class polainas extends AppCompatActivity {
             checkbox6.setChecked(false);
         }
 
-        final TextView bt01 = (TextView) findViewById(R.id.BT01);
+        final TextView bt01 = findViewById(R.id.BT01);
         // The saved text is set before the watcher is added, so restoring it does not trigger a
         // write. Reversing the two calls would commit on every open.
         activo = prefs.getString("BT401","");
@@ -205,7 +205,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final TextView bt02 = (TextView) findViewById(R.id.BT02);
+        final TextView bt02 = findViewById(R.id.BT02);
         activo = prefs.getString("BT402","");
         bt02.setText(activo);
         bt02.addTextChangedListener(new TextWatcher() {
@@ -220,7 +220,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final TextView bt03 = (TextView) findViewById(R.id.BT03);
+        final TextView bt03 = findViewById(R.id.BT03);
         activo = prefs.getString("BT403","");
         bt03.setText(activo);
         bt03.addTextChangedListener(new TextWatcher() {
@@ -235,7 +235,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final TextView bt04 = (TextView) findViewById(R.id.BT04);
+        final TextView bt04 = findViewById(R.id.BT04);
         activo = prefs.getString("BT404","");
         bt04.setText(activo);
         bt04.addTextChangedListener(new TextWatcher() {
@@ -250,7 +250,7 @@ public class polainas extends AppCompatActivity {
             }
         });
 
-        final TextView bt05 = (TextView) findViewById(R.id.BT05);
+        final TextView bt05 = findViewById(R.id.BT05);
         activo = prefs.getString("BT405","");
         bt05.setText(activo);
         bt05.addTextChangedListener(new TextWatcher() {

@@ -36,21 +36,21 @@ public class recomendacionesgenerales extends AppCompatActivity {
         JsonReader JR = new JsonReader();
         JsonObject resultado = JR.Traducciones(LANG, getApplicationContext());
 
-        TextView RG01 = (TextView) findViewById(R.id.RG01);
+        TextView RG01 = findViewById(R.id.RG01);
         // getAsString() returns the unquoted text, so quotes inside it are kept. The regex \n
         // matches real newline characters. If the translation lacks the key, get() returns null
         // and this line throws.
         RG01.setText(resultado.get("RECOMENDACIONESGENERALES").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
 
 
-        TextView RG02 = (TextView) findViewById(R.id.RG02);
+        TextView RG02 = findViewById(R.id.RG02);
         RG02.setText(resultado.get("RECOMENDACIONESGENERALESTXT").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
 
-        TextView Q05 = (TextView) findViewById(R.id.Q05);
+        TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(resultado.get("INICIO").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
         Q05.setTypeface(dk);
 
-        TextView Q06 = (TextView) findViewById(R.id.Q06);
+        TextView Q06 = findViewById(R.id.Q06);
         Q06.setText(resultado.get("TEMAS").getAsString().replaceAll("\\n", System.getProperty("line.separator")));
         Q06.setTypeface(dk);
     }
