@@ -3,7 +3,6 @@ package melterio.net.hemofilia.conociendo;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -36,16 +35,12 @@ public class manifestacionsangrado extends AppCompatActivity {
         TextView MAN02 = findViewById(R.id.MAN02);
         MAN02.setText(Textos.get("MANIFESTACIONESDESANGRADOTXT01").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         ImageView globo   = findViewById(R.id.MAN03);
-        Drawable icon;
-        Drawable iconEng;
         // Only "ESPANOL", in any letter case, picks the Spanish image. Any other value, including
         // the empty default, gets the _eng one.
         if(LANG.equalsIgnoreCase("ESPANOL")){
-            icon = getResources().getDrawable(R.drawable.i_05);
-            globo.setImageDrawable(icon);
+            globo.setImageDrawable(getResources().getDrawable(R.drawable.i_05));
         }else {
-            iconEng = getResources().getDrawable(R.drawable.i_05_eng);
-            globo.setImageDrawable(iconEng);
+            globo.setImageDrawable(getResources().getDrawable(R.drawable.i_05_eng));
         }
         TextView MAN04 = findViewById(R.id.MAN04);
         MAN04.setText(Textos.get("MANIFESTACIONESDESANGRADOTXT02").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
@@ -60,11 +55,9 @@ public class manifestacionsangrado extends AppCompatActivity {
         Q06.setTypeface(dk);
         // This is the same language test as above, here for the image looked up earlier as globo1.
         if(LANG.equalsIgnoreCase("ESPANOL")){
-            icon = getResources().getDrawable(R.drawable.i_07);
-            globo1.setImageDrawable(icon);
+            globo1.setImageDrawable(getResources().getDrawable(R.drawable.i_07));
         }else {
-            iconEng = getResources().getDrawable(R.drawable.i_07_eng);
-            globo1.setImageDrawable(iconEng);
+            globo1.setImageDrawable(getResources().getDrawable(R.drawable.i_07_eng));
         }
     }
     public void Inicio(View view){

@@ -3,7 +3,6 @@ package melterio.net.hemofilia.conociendo;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -37,24 +36,18 @@ public class modoherencia extends AppCompatActivity {
         TextView H02    = findViewById(R.id.H02);
         H02.setText(Textos.get("MODODEHERENCIATXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         ImageView H03   = findViewById(R.id.H03);
-        Drawable icon;
-        Drawable iconEng;
         // Each image has a Spanish and an _eng variant; only "ESPANOL", ignoring case, takes the
         // Spanish one.
         if(LANG.equalsIgnoreCase("ESPANOL")){
-            icon = getResources().getDrawable(R.drawable.i_02);
-            H03.setImageDrawable(icon);
+            H03.setImageDrawable(getResources().getDrawable(R.drawable.i_02));
         }else {
-            iconEng = getResources().getDrawable(R.drawable.i_02_eng);
-            H03.setImageDrawable(iconEng);
+            H03.setImageDrawable(getResources().getDrawable(R.drawable.i_02_eng));
         }
         ImageView H04   = findViewById(R.id.H04);
         if(LANG.equalsIgnoreCase("ESPANOL")){
-            icon = getResources().getDrawable(R.drawable.i_03);
-            H04.setImageDrawable(icon);
+            H04.setImageDrawable(getResources().getDrawable(R.drawable.i_03));
         }else {
-            iconEng = getResources().getDrawable(R.drawable.i_03_eng);
-            H04.setImageDrawable(iconEng);
+            H04.setImageDrawable(getResources().getDrawable(R.drawable.i_03_eng));
         }
         TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));

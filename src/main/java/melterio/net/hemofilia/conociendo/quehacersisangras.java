@@ -3,7 +3,6 @@ package melterio.net.hemofilia.conociendo;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -37,26 +36,20 @@ public class quehacersisangras extends AppCompatActivity {
         TextView QSS02  = findViewById(R.id.QSS02);
         QSS02.setText(Textos.get("QUEHACERSISANGRASTXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         ImageView QSS03 = findViewById(R.id.QSS03);
-        Drawable icon;
-        Drawable iconEng;
         // The Spanish drawables are used only for "ESPANOL" in any case. Every other value, empty
         // included, gets the English ones.
         if(LANG.equalsIgnoreCase("ESPANOL")){
-            icon = getResources().getDrawable(R.drawable.cuadro_01_esp);
-            QSS03.setImageDrawable(icon);
+            QSS03.setImageDrawable(getResources().getDrawable(R.drawable.cuadro_01_esp));
         }else {
-            iconEng = getResources().getDrawable(R.drawable.cuadro_01_eng);
-            QSS03.setImageDrawable(iconEng);
+            QSS03.setImageDrawable(getResources().getDrawable(R.drawable.cuadro_01_eng));
         }
         TextView QSS04  = findViewById(R.id.QSS04);
         QSS04.setText(Textos.get("QUEHACERSISANGRASEXT").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         ImageView QSS05 = findViewById(R.id.QSS05);
         if(LANG.equalsIgnoreCase("ESPANOL")){
-            icon = getResources().getDrawable(R.drawable.i_08);
-            QSS05.setImageDrawable(icon);
+            QSS05.setImageDrawable(getResources().getDrawable(R.drawable.i_08));
         }else {
-            iconEng = getResources().getDrawable(R.drawable.i_08_eng);
-            QSS05.setImageDrawable(iconEng);
+            QSS05.setImageDrawable(getResources().getDrawable(R.drawable.i_08_eng));
         }
         TextView Q05 = findViewById(R.id.Q05);
         Q05.setText(Textos.get("INICIO").getAsString().replaceAll("\\n",System.getProperty("line.separator")));

@@ -3,7 +3,6 @@ package melterio.net.hemofilia.conociendo;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -46,11 +45,9 @@ public class recomendacionesfinales extends AppCompatActivity {
         Q06.setText(Textos.get("TEMAS").getAsString().replaceAll("\\n",System.getProperty("line.separator")));
         Q06.setTypeface(dk);
         ImageView RF03   = findViewById(R.id.RF03);
-        Drawable icon;
         // The image here does not depend on the saved language; i_23 is shown for every value of
         // LANG.
-        icon = getResources().getDrawable(R.drawable.i_23);
-        RF03.setImageDrawable(icon);
+        RF03.setImageDrawable(getResources().getDrawable(R.drawable.i_23));
     }
     public void Inicio(View view){
         Intent intent = new Intent(this, Menu.class);
